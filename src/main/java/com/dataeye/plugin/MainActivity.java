@@ -51,13 +51,12 @@ public class MainActivity{
     public void interstitialAdClickHandler( int id ){
         // Ids that match no case are ignored.
         switch ( id ) {
-            // Case labels must be distinct compile-time constants, so these dimen ids cannot share
-            // a value with any R.id used below.
-            case com.ff.R.dimen.activity_horizontal_margin:
+            // Case labels must be distinct compile-time constants, so each button id appears once.
+            case R.id.preload_interstitial:
                 //预加载插屏广告
                 AdManager.getInstance(act).preloadInterstitialAd();
                 break;
-            case com.ff.R.dimen.activity_vertical_margin:
+            case R.id.interstitial:
                 //展示插屏广告
             	AdManager.getInstance(act).setUnityAdListener(new UnityAdListener() {
                     @Override

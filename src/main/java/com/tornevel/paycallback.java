@@ -1,0 +1,10 @@
+package com.tornevel;
+
+/**
+ * Told once how a rewarded video ended.
+ */
+public interface paycallback {
+	void onsuccess();
+
+	void onfail();
+}
