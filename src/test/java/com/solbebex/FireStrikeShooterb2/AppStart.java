@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app as the launcher does and runs its game screen; not part of the default suite.
@@ -48,5 +51,21 @@ public class AppStart {
 		screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		System.out.println("Ran 60 frames; screenshot in target/start.png; points: " + DATA.get_instance().get_point());
+
+		// A touch opens the ad panel; each of its buttons is clicked, and AdManager logs its calls.
+		game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		Intent back = shadowOf(activity).getNextStartedActivity();
+		Activity panel = Robolectric.buildActivity(
+				Class.forName(back.getComponent().getClassName()).asSubclass(Activity.class), back).setup().get();
+		System.out.println("Touch started " + panel.getClass().getName());
+		ShadowLog.stream = System.out;
+		ViewGroup buttons = (ViewGroup) ((ViewGroup) panel.findViewById(android.R.id.content)).getChildAt(0);
+		buttons = (ViewGroup) buttons.getChildAt(0);
+		for (int i = 0; i < buttons.getChildCount(); i++) {
+			if (buttons.getChildAt(i) instanceof Button) {
+				System.out.println("Click " + ((Button) buttons.getChildAt(i)).getText());
+				buttons.getChildAt(i).performClick();
+			}
+		}
 	}
 }
