@@ -35,12 +35,17 @@ public class BaseActivityTest {
 		ShadowLog.clear();
 	}
 
+	/** The messages logged under tag, in order. */
+	private static List<String> logs(String tag) {
+		List<String> messages = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+			messages.add(item.msg);
+		return messages;
+	}
+
 	/** The calls that reached the ad SDK, in order. */
 	private static List<String> adCalls() {
-		List<String> calls = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdManager"))
-			calls.add(item.msg);
-		return calls;
+		return logs("AdManager");
 	}
 
 	private void click(int... ids) {
@@ -64,11 +69,8 @@ public class BaseActivityTest {
 				"showInterstitialAd " + AdManager.IAD_TYPE_GAMEGIFT, "showInterstitialAd " + AdManager.IAD_TYPE_GAMEEXIT,
 				"stopLoadingInterstitialAd"), calls);
 		// The listener set before each show hears the video's end.
-		List<String> heard = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Test"))
-			heard.add(item.msg);
 		assertEquals(Arrays.asList("the video was completed", "the video was closed",
-				"the video was completed", "the video was closed"), heard);
+				"the video was completed", "the video was closed"), logs("Test"));
 	}
 
 	@Test
