@@ -29,9 +29,10 @@ public class TOOL {
 			String line;
 			while((line = in.readLine()) != null)
 			{
-				if(line.trim().length() == 0)
+				line = line.trim();
+				if(line.length() == 0)
 					continue;
-				String[] paths = line.trim().split("\\s+");
+				String[] paths = line.split("\\s+");
 				LTexture[] frames = new LTexture[paths.length];
 				for(int i=0;i<paths.length;i++)
 					frames[i] = create_img(paths[i]);
