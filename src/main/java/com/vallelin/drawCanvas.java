@@ -12,22 +12,22 @@ import loon.core.timer.GameTime;
 
 public class drawCanvas extends DrawableScreen{
 
-	private LTexture text1;
+	private LTexture background;
 	private MSimpleAnimationPlayer player;
-	private int id;
+	private int frame_count;
 	@Override
 	public void draw(SpriteBatch batch) {
        // Drawn first so the animation frame lands on top of it.
-       batch.draw(text1, 0.0F, 0.0F);
+       batch.draw(background, 0.0F, 0.0F);
        if(player != null)
        {
        player.drawFrame(batch);
        // At the 60 fps set in Main, this gives about 12 animation updates per second.
-       id++;
+       frame_count++;
        // advance the animation once every 5 drawn frames
-       if(id >=5 )
+       if(frame_count >=5 )
        {
-    	   id = 0;
+    	   frame_count = 0;
     	   player.update();
        }
        }
@@ -35,8 +35,8 @@ public class drawCanvas extends DrawableScreen{
 
 	@Override
 	public void loadContent() {
-		// Must run before draw, which uses text1 without a null check.
-		text1 = TOOL.create_img("/img.jpg");
+		// Must run before draw, which uses background without a null check.
+		background = TOOL.create_img("/img.jpg");
 		player = TOOL.create_player("anim/js", 0, 0);
 		player.setAnimation(0);
 		player.setFrame(1);
