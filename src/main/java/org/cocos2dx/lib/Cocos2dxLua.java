@@ -849,13 +849,12 @@ push_string("现在领取立享赠送医疗包 + 手雷包 + 2000金币,超值�
 					// one table entry is applied per call; the rest of the text stays
 					// untranslated.
 					if( str.contains(ss)){
-						String ret=str.replace(strce[i][0], strce[i][1]);
+						str=str.replace(strce[i][0], strce[i][1]);
 						// These two fields carry the match to get_fontsize and get_price, so those
 						// must be called right after Change for the same text. A call that matches
 						// nothing leaves current_strindex at the previous match.
 						current_strindex=i;
 						is_have=true;
-						str=ret;
 						break;
 					}
 				}
@@ -907,12 +906,10 @@ push_string("现在领取立享赠送医疗包 + 手雷包 + 2000金币,超值�
 							// a non-zero length only replaces text of exactly that length
 							if(len!=0){
 								if(str.length()==len){
-									String ret=str.replace(str_task[i][0], str_task[i][1]);
-									str=ret;	
+									str=str.replace(str_task[i][0], str_task[i][1]);
 								}
 							}else{
-								String ret=str.replace(str_task[i][0], str_task[i][1]);
-								str=ret;
+								str=str.replace(str_task[i][0], str_task[i][1]);
 							} 
 							// The scan stops at the first key that contains str, even when the
 							// length check rejected it, so later keys are never tried for that
@@ -931,7 +928,7 @@ push_string("现在领取立享赠送医疗包 + 手雷包 + 2000金币,超值�
 	 * Returns the length of the longest space-separated word. "ab cde" gives 3 and "" gives 0;
 	 * runs of spaces produce empty words, which never raise the maximum.
 	 */
-	private int remove_black(String s){
+	private int longest_word_length(String s){
 		int max=0;
 		String[] ss=s.split(" ");
 		max=ss[0].length();
