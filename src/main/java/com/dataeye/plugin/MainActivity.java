@@ -41,9 +41,9 @@ public class MainActivity{
 	//按钮绑定初始化
 	public void init(){
         //此处获取用来展示bannerAd的下拉菜单
-        bannerSpinner = (Spinner)act.findViewById(R.id.bannerposition);
+        bannerSpinner = act.findViewById(R.id.bannerposition);
         //与bannerSpinner取自同一个下拉菜单
-        banner = (Spinner)act.findViewById(R.id.bannerposition);
+        banner = act.findViewById(R.id.bannerposition);
 
 	}
 
@@ -80,9 +80,8 @@ public class MainActivity{
                 // The listener is set before showInterstitial so it is in place when playback
                 // ends. This reads the point field on every show and fails if the layout has no
                 // such view.
-                EditText etxt = (EditText)act.findViewById(R.id.point);
-                String mString = etxt.getText().toString();
-                AdManager.getInstance(act).showInterstitial(mString);
+                EditText etxt = act.findViewById(R.id.point);
+                AdManager.getInstance(act).showInterstitial(etxt.getText().toString());
                 break;
             case R.id.gamestart:
                 //展示游戏初始插屏广告
